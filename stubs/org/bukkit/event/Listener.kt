@@ -1,0 +1,6 @@
+// Bukkit API stand-in: listeners.
+package org.bukkit.event
+
+interface Listener
+
+annotation class EventHandler
