@@ -27,23 +27,21 @@ public class Grammar {
 			if (PlayerConfig.get().getString("grammar.use").equals("1")) {
 				// Needs a non-empty message, since substring(0, 1) throws on "".
 				msg2 = msg2.substring(0, 1).toLowerCase() + msg2.substring(1);
-				// replaceAll reads the first argument as a regex. Every pattern ends in a space,
-				// so a word at the very end of the message stays as typed.
-				msg2 = msg2.replaceAll("cant ", "can't ");
-				msg2 = msg2.replaceAll("i'll ", "I'll ");
-				msg2 = msg2.replaceAll("ill ", "I'll ");
-				msg2 = msg2.replaceAll("im ", "I'm ");
-				msg2 = msg2.replaceAll("i'm ", "I'm ");
-				msg2 = msg2.replaceAll(" i ", " I ");
-				msg2 = msg2.replaceAll("youll ", "you'll ");
-				msg2 = msg2.replaceAll("youre ", "you're ");
-				msg2 = msg2.replaceAll("its ", "it's ");
-				msg2 = msg2.replaceAll("dont ", "don't ");
-				msg2 = msg2.replaceAll("whos ", "who's ");
-				msg2 = msg2.replaceAll("doesnt ", "doesn't ");
-				msg2 = msg2.replaceAll("wouldnt ", "wouldn't ");
-				msg2 = msg2.replaceAll("didnt ", "didn't ");
-				msg2 = msg2.replaceAll("theyre ", "they're ");
+				msg2 = msg2.replaceAll("\\bcant\\b", "can't");
+				msg2 = msg2.replaceAll("\\bi'll\\b", "I'll");
+				msg2 = msg2.replaceAll("\\bill\\b", "I'll");
+				msg2 = msg2.replaceAll("\\bim\\b", "I'm");
+				msg2 = msg2.replaceAll("\\bi'm\\b", "I'm");
+				msg2 = msg2.replaceAll("\\bi\\b", "I");
+				msg2 = msg2.replaceAll("\\byoull\\b", "you'll");
+				msg2 = msg2.replaceAll("\\byoure\\b", "you're");
+				msg2 = msg2.replaceAll("\\bits\\b", "it's");
+				msg2 = msg2.replaceAll("\\bdont\\b", "don't");
+				msg2 = msg2.replaceAll("\\bwhos\\b", "who's");
+				msg2 = msg2.replaceAll("\\bdoesnt\\b", "doesn't");
+				msg2 = msg2.replaceAll("\\bwouldnt\\b", "wouldn't");
+				msg2 = msg2.replaceAll("\\bdidnt\\b", "didn't");
+				msg2 = msg2.replaceAll("\\btheyre\\b", "they're");
 				msg2 = msg2.substring(0, 1).toUpperCase() + msg2.substring(1);
 				
 				

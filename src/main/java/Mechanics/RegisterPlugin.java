@@ -92,10 +92,8 @@ public class RegisterPlugin {
 			    Bukkit.dispatchCommand(Main.instance.getServer().getConsoleSender(), "papi ecloud download Essentials");
 			      }
 			     }, 40L);
-			 // start() is reached only with PlaceholderAPI. Without it, the broadcast, the player
-			 // file check and the FIX task never begin.
-			 Main.instance.start();
 		 }
+		 Main.instance.start();
 	}
 	
 	

@@ -1,0 +1,7 @@
+package Inventories;
+
+import org.bukkit.event.Listener;
+
+public class InventoryClicks implements Listener {
+	
+}

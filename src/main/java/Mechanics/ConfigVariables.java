@@ -1,0 +1,6 @@
+package Mechanics;
+
+public class ConfigVariables {
+	
+	public static String useGrammarPermission = "chatcolor.grammar";
+}
