@@ -27,7 +27,6 @@ object Bukkit {
 	}
 	@JvmStatic fun scheduleSyncDelayedTask(plugin: JavaPlugin, task: Runnable, delay: Long) = scheduleSyncRepeatingTask(plugin, task, delay, 0)
 	@JvmStatic fun scheduleSyncRepeatingTask(plugin: JavaPlugin, task: Runnable, delay: Long, period: Long) { tasks[task] = longArrayOf(now + delay, period) }
-	@JvmStatic fun scheduleAsyncRepeatingTask(plugin: JavaPlugin, task: Runnable, delay: Long, period: Long) = scheduleSyncRepeatingTask(plugin, task, delay, period)
 	@JvmStatic @Synchronized fun tick() {
 		for ((task, due) in tasks.toList()) if (due[0] <= now) {
 			task.run()
@@ -52,7 +51,7 @@ object Bukkit {
 		java.util.Timer().schedule(0, 50) { tick() }
 		generateSequence(::readLine).forEach { line ->
 			val name = line.substringBefore(" ")
-			synchronized(javaClass) { (onlinePlayers.find { it.name == name } ?: join(name, "*")).chat(line.substringAfter(" ")) }
+			synchronized(this) { (onlinePlayers.find { it.name == name } ?: join(name, "*")).chat(line.substringAfter(" ")) }
 		}
 		System.exit(0)
 	}

@@ -26,11 +26,13 @@ public class ChatEvent implements Listener {
 			e.setCancelled(true);
 			return;
 		}
-		String msg = Grammar.process(e.getMessage().toLowerCase(), e.getMessage(), e.getPlayer());
-		for (int i = 0; Main.instance.getConfig().getBoolean("Use-Emojis") && i < Emoji.EMOJIS.length; i += 2)
-			msg = msg.replace(Emoji.EMOJIS[i], Emoji.EMOJIS[i + 1]);
-		PlayerConfig.load(e.getPlayer());
-		String color = PlayerConfig.get().getString("color") + ("1".equals(PlayerConfig.get().getString("amplifier")) ? "&l" : "");
-		e.setMessage(ChatColor.translateAlternateColorCodes('&', color) + msg);
+		synchronized (PlayerConfig.class) {
+			String msg = Grammar.process(e.getMessage().toLowerCase(), e.getMessage(), e.getPlayer());
+			for (int i = 0; Main.instance.getConfig().getBoolean("Use-Emojis") && i < Emoji.EMOJIS.length; i += 2)
+				msg = msg.replace(Emoji.EMOJIS[i], Emoji.EMOJIS[i + 1]);
+			PlayerConfig.load(e.getPlayer());
+			String color = PlayerConfig.get().getString("color") + ("1".equals(PlayerConfig.get().getString("amplifier")) ? "&l" : "");
+			e.setMessage(ChatColor.translateAlternateColorCodes('&', color) + msg);
+		}
 	}
 }

@@ -92,11 +92,11 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public void FIX() {
-		// Repeats every fixSeconds ticks from the start, off the main thread. Each pass makes
+		// Repeats every fixSeconds ticks from the start, on the main thread. Each pass makes
 		// every online player chat ".say test" and creates any missing player file.
-		Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 	     public void run() {
-	       for (Player pla : Bukkit.getOnlinePlayers()) {
+	       for (Player pla : Bukkit.getOnlinePlayers()) synchronized (PlayerConfig.class) {
 	        pla.chat(".say test");
 	        PlayerConfig.load(pla);
 	   	      if (!PlayerConfig.cfile.exists()) {
