@@ -52,9 +52,11 @@ public class MainTest {
 		assertEquals("<3 = \u2764", last(op));
 		say(op, "/clearchat", "/globalmute", "hi");
 		assertEquals(102, bob.getReceived().size());
-		Files.write(new File(folder, "config.yml").toPath(), "Use-Emojis: false".getBytes());
+		Files.write(new File(folder, "config.yml").toPath(), "Use-Emojis: false\nusePlaceholderAPI: false".getBytes());
 		say(op, "/globalmute", "/reloadcolorconfig", ":)");
 		assertEquals("<op> \u00a7f:)", last(bob));
+		new Main().onEnable();
+		assertTrue(last(bob).endsWith("with /ChatColor"));
 	}
 	
 	@Test
