@@ -42,9 +42,9 @@ public class Main extends JavaPlugin implements Listener {
         
         //Get Commands
         kickCmd = this.getConfig().getString("Inspect.KickCommand");
-        banCmd = this.getConfig().getString("Inspect.BanCommand");;
-        banIPCmd = this.getConfig().getString("Inspect.BanIPCommand");;
-        muteCmd = this.getConfig().getString("Inspect.MuteCommand");;
+        banCmd = this.getConfig().getString("Inspect.BanCommand");
+        banIPCmd = this.getConfig().getString("Inspect.BanIPCommand");
+        muteCmd = this.getConfig().getString("Inspect.MuteCommand");
                
         if (this.getConfig().getBoolean("usePlaceholderAPI")) {
         	usePlaceholderAPI = true;
