@@ -18,7 +18,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * Read when the plugin object is built, before onEnable copies defaults. Multiplying by 20
 	 * turns seconds into ticks, e.g. 30 becomes 600.
 	 */
-	int fixSeconds = (this.getConfig().getInt("Auto-Fix-Seconds") * 20);
+	int fixTicks = (this.getConfig().getInt("Auto-Fix-Seconds") * 20);
 	public static Main instance;
 	boolean useGrammar = false;  // Hardcoded Default Value
 	
@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public void FIX() {
-		// Repeats every fixSeconds ticks from the start, on the main thread. Each pass makes
+		// Repeats every fixTicks ticks from the start, on the main thread. Each pass makes
 		// every online player chat ".say test" and creates any missing player file.
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 	     public void run() {
@@ -108,6 +108,6 @@ public class Main extends JavaPlugin implements Listener {
 	   	      	}
 	       }
 	     }
-	    }, 0L, fixSeconds);
+	    }, 0L, fixTicks);
 	}
 }
